@@ -34,13 +34,11 @@ public class main extends JavaPlugin implements Listener {
     // Players without the permission cannot move
     @EventHandler
     public void onMove(PlayerMoveEvent e){
-        String cancel = "salud.mover";
         Player plr = e.getPlayer();
-        boolean tp = plr.hasPermission(cancel);
         
         // Setting false as well as true means this listener's verdict overrides any cancel set by
         // a listener that ran earlier.
-        if(tp) {
+        if(plr.hasPermission("salud.mover")) {
             e.setCancelled(false);
         }else {
             e.setCancelled(true);
