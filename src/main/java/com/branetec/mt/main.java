@@ -50,8 +50,7 @@ public class main extends JavaPlugin implements Listener {
 		// When disabled, the server's default join message is kept and no chat lines are sent.
 		boolean enabled = getConfig().getBoolean("SendWelComeMessage.enabled");
 		if (enabled) {		
-			String Join = "JoinMessage";
-			e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString(Join).replace("%player%" , plr.getName()))));
+			e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("JoinMessage").replace("%player%" , plr.getName())));
 			
 			String MessagesLine = "Messages";
 			List<String> msg = getConfig().getStringList(MessagesLine);
@@ -70,9 +69,8 @@ public class main extends JavaPlugin implements Listener {
 	public void ExitEvent(PlayerQuitEvent e) {			
 		Player plr = e.getPlayer();
 		
-		String Exit = "LeaveMessage";
 		// Unlike the join message, this is not gated by SendWelComeMessage.enabled.
-		e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', (getConfig().getString(Exit).replace("%player%", plr.getName()))));
+		e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("LeaveMessage").replace("%player%", plr.getName())));
 	}
 	
 	public void InsertConfig(){
